@@ -33,7 +33,7 @@ class Puente(private val act: MainActivity) {
     fun vibrar(ms: Int) {
         // With no vibrator service, nothing happens.
         val v = act.getSystemService(Context.VIBRATOR_SERVICE) as? Vibrator ?: return
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // On API 26 and up the duration is clamped to 50–3000 ms, because createOneShot
             // rejects non-positive values; 10 becomes 50 and 5000 becomes 3000.
             v.vibrate(VibrationEffect.createOneShot(ms.toLong().coerceIn(50, 3000), VibrationEffect.DEFAULT_AMPLITUDE))
